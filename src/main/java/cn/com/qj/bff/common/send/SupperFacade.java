@@ -1,0 +1,9 @@
+package cn.com.qj.bff.common.send;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class SupperFacade {
+
+    @Autowired
+    protected HtmlIBaseService htmlIBaseService;
+}

@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.dis;
+
+public class DisDgoodsBuyReDomain extends DisDgoodsBuyDomain {
+}

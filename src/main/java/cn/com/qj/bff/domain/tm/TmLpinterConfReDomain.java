@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.tm;
+
+public class TmLpinterConfReDomain extends TmLpinterConfDomain {
+}

@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.tm;
+
+public class TmProappEnvlpReDomain extends TmProappEnvlpDomain {
+}
