@@ -58,8 +58,7 @@ public class LpinterCon extends SpringmvnNewController{
 			logger.error(CODE + ".getLpinter", "param is null");
 			return null;
 		}
-        TmLpinterReDomain reDomain = tmLpinterService.getLpinter(LpinterId);
-        return reDomain;
+        return tmLpinterService.getLpinter(LpinterId);
     }
 
     /**

@@ -58,8 +58,7 @@ public class LpinterConfCon extends SpringmvnNewController{
 			logger.error(CODE + ".getLpinterConf", "param is null");
 			return null;
 		}
-        TmLpinterConfReDomain reDomain = tmLpinterConfService.getLpinterConf(LpinterConfId);
-        return reDomain;
+        return tmLpinterConfService.getLpinterConf(LpinterConfId);
     }
 
     /**

@@ -60,8 +60,7 @@ public class ProappEnvlpCon extends SpringmvnNewController{
 			logger.error(CODE + ".getProappEnvlp", "param is null");
 			return null;
 		}
-        TmProappEnvlpReDomain reDomain = tmProappEnvlpService.getProappEnvlp(ProappEnvlpId);
-        return reDomain;
+        return tmProappEnvlpService.getProappEnvlp(ProappEnvlpId);
     }
 
     /**
